@@ -1,0 +1,8 @@
+/** Stand-in for Minecraft's text area widget base. */
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractTextAreaWidget extends AbstractScrollArea {
+	public AbstractTextAreaWidget(int x, int y, int width, int height, Component message, ScrollbarSettings settings) {}
+}

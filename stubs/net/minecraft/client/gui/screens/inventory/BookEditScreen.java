@@ -1,0 +1,18 @@
+/** Stand-in for Minecraft's book-and-quill editor. */
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.components.MultiLineEditBox;
+import net.minecraft.client.gui.screens.Screen;
+
+public class BookEditScreen extends Screen {
+	private MultiLineEditBox page = new MultiLineEditBox();
+	private int pages = 1;
+
+	public BookEditScreen() { super(null); }
+
+	private int getNumPages() { return pages; }
+
+	public void appendPageToBook() { pages = getNumPages() + 1; }
+
+	public boolean charTyped(char codePoint, int modifiers) { return page.charTyped(codePoint, modifiers); }
+}

@@ -27,7 +27,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	private record Key(String name) implements IPropertyKey {}
 
 	private static final ClassLoader LOADER = new ClassLoader(Knot.class.getClassLoader()) {
-		@Override
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 			if (!name.startsWith("net.minecraft.")) {
 				return super.loadClass(name, resolve);

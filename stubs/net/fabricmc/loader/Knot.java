@@ -19,12 +19,9 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider {
 	private static IMixinTransformer transformer;
 	private static IConsumer<Phase> phase;
-	private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
-	private record Key(String name) implements IPropertyKey {}
 
 	private static final ClassLoader LOADER = new ClassLoader(Knot.class.getClassLoader()) {
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -92,15 +89,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
 		ClassNode node = new ClassNode();
-		new ClassReader(classBytes(name.replace('/', '.'))).accept(node, readerFlags);
+		new ClassReader(classBytes(name)).accept(node, readerFlags);
 		return node;
 	}
-
-	public IPropertyKey resolveKey(String name) { return new Key(name); }
-	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-
-	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

@@ -23,7 +23,7 @@ public class Minecraft {
 				case "page" -> ((BookEditScreen) game.screen).appendPageToBook();
 				case "esc" -> game.screen.onClose();
 				case "yes", "no" -> ((ConfirmScreen) game.screen).callback.accept(input.equals("yes"));
-				default -> input.chars().forEach(c -> ((BookEditScreen) game.screen).charTyped((char) c, 0));
+				default -> input.chars().forEach(c -> ((BookEditScreen) game.screen).page.charTyped((char) c, 0));
 			}
 			System.out.println(game.screen == null ? "closed" : game.screen.getClass().getSimpleName());
 		}

@@ -2,7 +2,5 @@
 package net.minecraft.client.gui.components;
 
 public abstract class AbstractScrollArea {
-	public record ScrollbarSettings(int scrollRate) {}
-
-	public static ScrollbarSettings defaultSettings(int scrollRate) { return new ScrollbarSettings(scrollRate); }
+	public static int defaultSettings(int scrollRate) { return scrollRate; }
 }

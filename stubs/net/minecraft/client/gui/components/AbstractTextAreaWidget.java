@@ -4,5 +4,5 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractTextAreaWidget extends AbstractScrollArea {
-	public AbstractTextAreaWidget(int x, int y, int width, int height, Component message, ScrollbarSettings settings) {}
+	public AbstractTextAreaWidget(int x, int y, int width, int height, Component message, int settings) {}
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.components.MultiLineEditBox;
 import net.minecraft.client.gui.screens.Screen;
 
 public class BookEditScreen extends Screen {
-	private MultiLineEditBox page = new MultiLineEditBox();
+	public MultiLineEditBox page = new MultiLineEditBox();
 	private int pages = 1;
 
 	public BookEditScreen() { super(null); }
@@ -13,6 +13,4 @@ public class BookEditScreen extends Screen {
 	private int getNumPages() { return pages; }
 
 	public void appendPageToBook() { pages = getNumPages() + 1; }
-
-	public boolean charTyped(char codePoint, int modifiers) { return page.charTyped(codePoint, modifiers); }
 }

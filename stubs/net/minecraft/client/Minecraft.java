@@ -11,6 +11,7 @@ public class Minecraft {
 		this.screen = screen;
 		if (screen != null) {
 			screen.minecraft = this;
+			screen.init();
 		}
 	}
 

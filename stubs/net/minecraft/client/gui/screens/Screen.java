@@ -9,5 +9,7 @@ public abstract class Screen {
 
 	protected Screen(Component title) {}
 
+	public void init() {}
+
 	public void onClose() { minecraft.setScreen(null); }
 }

@@ -46,14 +46,14 @@ public abstract class BookEditScreenMixin extends Screen {
 					new ConfirmScreen(
 							response -> {
 								if (response) {
-									// Both flags are cleared before closing, so the shared box
-									// flag does not carry over to a later screen.
+									// Both flags are cleared before closing.
 									this.book_save_confirmation$isModified = false;
 									((IMultiLineEditBox) this.page).book_save_confirmation$setIsModified(false);
 									this.minecraft.setScreen(null);
 								} else {
 									// Declining reopens this same screen instance, so the edited
-									// pages and the flags stay as they were.
+									// pages stay; its flag keeps the change for a new page box.
+									this.book_save_confirmation$isModified = true;
 									this.minecraft.setScreen(this);
 								}
 							},

@@ -19,10 +19,7 @@ public abstract class MultiLineEditBoxMixin extends AbstractTextAreaWidget imple
 		super(x, y, width, height, message, AbstractScrollArea.defaultSettings(4));
 	}
 
-	/**
-	 * Static, so every MultiLineEditBox shares one flag instead of holding its own.
-	 */
-	@Unique private static boolean book_save_confirmation$isModified = false;
+	@Unique private boolean book_save_confirmation$isModified = false;
 
 	@ModifyReturnValue(method = "charTyped", at = @At("RETURN"))
 	private boolean book_save_confirmation$charTypedInject(boolean original) {

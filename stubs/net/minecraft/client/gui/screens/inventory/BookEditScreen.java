@@ -5,10 +5,12 @@ import net.minecraft.client.gui.components.MultiLineEditBox;
 import net.minecraft.client.gui.screens.Screen;
 
 public class BookEditScreen extends Screen {
-	public MultiLineEditBox page = new MultiLineEditBox();
+	public MultiLineEditBox page;
 	private int pages = 1;
 
 	public BookEditScreen() { super(null); }
+
+	public void init() { page = new MultiLineEditBox(); }
 
 	private int getNumPages() { return pages; }
 

@@ -22,6 +22,7 @@ public class Minecraft {
 			switch (input) {
 				case "open" -> game.setScreen(new BookEditScreen());
 				case "page" -> ((BookEditScreen) game.screen).appendPageToBook();
+				case "back" -> ((BookEditScreen) game.screen).page.keyPressed(259, 0, 0);
 				case "esc" -> game.screen.onClose();
 				case "yes", "no" -> ((ConfirmScreen) game.screen).callback.accept(input.equals("yes"));
 				default -> input.chars().forEach(c -> ((BookEditScreen) game.screen).page.charTyped((char) c, 0));

@@ -2,6 +2,8 @@ package com.renrerel.book_save_confirmation.mixin;
 
 import com.renrerel.book_save_confirmation.api.IMultiLineEditBox;
 import com.llamalad7.mixinextras.injector.ModifyReturnValue;
+import com.llamalad7.mixinextras.injector.wrapmethod.WrapMethod;
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 
 import net.minecraft.client.gui.components.AbstractScrollArea;
 import net.minecraft.client.gui.components.AbstractTextAreaWidget;
@@ -9,6 +11,7 @@ import net.minecraft.client.gui.components.MultiLineEditBox;
 import net.minecraft.network.chat.Component;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 
@@ -29,6 +32,17 @@ public abstract class MultiLineEditBoxMixin extends AbstractTextAreaWidget imple
 			book_save_confirmation$isModified = true;
 		}
 		return original;
+	}
+
+	@Shadow public abstract String getValue();
+
+	@WrapMethod(method = "keyPressed")
+	private boolean book_save_confirmation$keyPressedWrap(int keyCode, int scanCode, int modifiers, Operation<Boolean> original) {
+		// Deleting and pasting come here: a changed value sets the flag.
+		String value = getValue();
+		boolean handled = original.call(keyCode, scanCode, modifiers);
+		book_save_confirmation$isModified |= !value.equals(getValue());
+		return handled;
 	}
 
 	@Override
